@@ -1,0 +1,7 @@
+// React Native stand-in.
+package com.facebook.react.bridge;
+
+public interface Promise {
+
+  void resolve(Object value);
+}

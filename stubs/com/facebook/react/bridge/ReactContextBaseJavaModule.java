@@ -1,0 +1,8 @@
+// React Native stand-in.
+package com.facebook.react.bridge;
+
+public abstract class ReactContextBaseJavaModule implements NativeModule {
+
+  public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
+  }
+}
